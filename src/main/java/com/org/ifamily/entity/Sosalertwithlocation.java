@@ -1,0 +1,106 @@
+package com.org.ifamily.entity;
+
+import java.sql.Timestamp;
+
+/**
+ * sos预警与位置关联的实体类
+ *
+ */
+public class Sosalertwithlocation {
+	/**
+	 * Repeats the Sosalert fields and adds the location fields; unlike Sosalert it does not
+	 * implement Serializable.
+	 */
+	private Long id;
+	private Long hostnum;
+	private Long locid;
+	private Timestamp updatetime;
+	/**
+	 * Latitude and longitude are floats: near 116 degrees the step between stored values is about
+	 * 0.0000076, so six decimal places are not kept exactly.
+	 */
+	private Float lat;
+	private Float lng;
+	private Float cep;
+	private Float alt;
+	private Float offsetLat;
+	private Float offsetLng;
+	/**
+	 * The address is free text and may be null; toString then prints "null".
+	 */
+	private String address;
+	public Long getId() {
+		return id;
+	}
+	public void setId(Long id) {
+		this.id = id;
+	}
+	public Long getHostnum() {
+		return hostnum;
+	}
+	public void setHostnum(Long hostnum) {
+		this.hostnum = hostnum;
+	}
+	public Long getLocid() {
+		return locid;
+	}
+	public void setLocid(Long locid) {
+		this.locid = locid;
+	}
+	public Timestamp getUpdatetime() {
+		return updatetime;
+	}
+	public void setUpdatetime(Timestamp updatetime) {
+		this.updatetime = updatetime;
+	}
+	public Float getLat() {
+		return lat;
+	}
+	public void setLat(Float lat) {
+		this.lat = lat;
+	}
+	public Float getLng() {
+		return lng;
+	}
+	public void setLng(Float lng) {
+		this.lng = lng;
+	}
+	public Float getCep() {
+		return cep;
+	}
+	public void setCep(Float cep) {
+		this.cep = cep;
+	}
+	public Float getAlt() {
+		return alt;
+	}
+	public void setAlt(Float alt) {
+		this.alt = alt;
+	}
+	public Float getOffsetLat() {
+		return offsetLat;
+	}
+	public void setOffsetLat(Float offsetLat) {
+		this.offsetLat = offsetLat;
+	}
+	public Float getOffsetLng() {
+		return offsetLng;
+	}
+	public void setOffsetLng(Float offsetLng) {
+		this.offsetLng = offsetLng;
+	}
+	public String getAddress() {
+		return address;
+	}
+	public void setAddress(String address) {
+		this.address = address;
+	}
+	@Override
+	public String toString() {
+		return "Sosalertwithlocation [id=" + id + ", hostnum=" + hostnum
+				+ ", locid=" + locid + ", updatetime=" + updatetime + ", lat="
+				+ lat + ", lng=" + lng + ", cep=" + cep + ", alt=" + alt
+				+ ", offsetLat=" + offsetLat + ", offsetLng=" + offsetLng
+				+ ", address=" + address + "]";
+	}
+}
