@@ -35,6 +35,7 @@ public class MyHttpResponse {
 			// A null list sends the POST with no body.
 			if (list != null) {
 				requestHttpEntity = new UrlEncodedFormEntity(list, "UTF-8");
+				list.clear();
 				httpPost.setEntity(requestHttpEntity);
 			}
 			httpResponse = httpClient.execute(httpPost);
@@ -54,7 +55,7 @@ public class MyHttpResponse {
 	}
 
 	/**
-	 * Posts the string as a UTF-8 body, but reads the reply in the platform default charset.
+	 * Posts the string as a UTF-8 body and reads the reply as UTF-8.
 	 */
 	public static String getResponseEntity(String urlString, String entity) {
 		HttpPost httpPost = null;
@@ -71,7 +72,7 @@ public class MyHttpResponse {
 			httpResponse = httpClient.execute(httpPost);
 			httpEntity = httpResponse.getEntity();
 			inputStream = httpEntity.getContent();
-			br = new BufferedReader(new InputStreamReader(inputStream));
+			br = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
 			String line = null;
 			while ((line = br.readLine()) != null) {
 				result += line;

@@ -108,8 +108,6 @@ public class Modelimpl {
 		try {
 			String wsurlName = "http://" + wsurl.getProperty("wsurl") + "/web_service_ifamily/services/model/delete";
 
-			// The current args value, including whatever an earlier call left, is handed to the
-			// helper.
 			args = MyNameValuePairList.getNameValuePairList(args, "modelid",String.valueOf(modelid));
 
 			String result = MyHttpResponse.getResponseParameter(wsurlName, args);

@@ -7,7 +7,7 @@ import java.sql.Timestamp;
  * 温度预警实体类
  *
  */
-public class Temprealert implements Serializable{
+public class Temperaturealert implements Serializable{
 	/**
 	 * Shares id, hostnum, locid and updatetime with Sosalert and adds the reading.
 	 */
@@ -52,7 +52,7 @@ public class Temprealert implements Serializable{
 	}
 	@Override
 	public String toString() {
-		return "Temprealert [id=" + id + ", hostnum=" + hostnum + ", locid="
+		return "Temperaturealert [id=" + id + ", hostnum=" + hostnum + ", locid="
 				+ locid + ", temperature=" + temperature + ", updatetime="
 				+ updatetime + "]";
 	}
