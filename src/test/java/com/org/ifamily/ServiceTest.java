@@ -1,0 +1,26 @@
+package com.org.ifamily;
+
+import org.junit.BeforeClass;
+
+import webservice.Standin;
+
+/**
+ * Starts the stand-in web service once, on the port of wsurl.properties, for all the tests; from
+ * then on they call only the library's classes.
+ */
+public abstract class ServiceTest {
+	private static Standin standin;
+	private static long hostnum = 13800000000L;
+
+	@BeforeClass
+	public static synchronized void startService() throws Exception {
+		if (standin == null) {
+			standin = Standin.start(Standin.port());
+		}
+	}
+
+	/** A host number that no other test has used. */
+	protected static synchronized long newHostnum() {
+		return ++hostnum;
+	}
+}

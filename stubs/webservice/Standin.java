@@ -1,0 +1,310 @@
+/*
+ * A stand-in for the ifamily web service, kept in memory: it answers the library's requests on
+ * /web_service_ifamily/services/<resource>/<op> from one list of JSON rows per resource, and
+ * forgets everything when stopped. It is not the real service.
+ */
+package webservice;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.org.ifamily.conf.Mygson;
+import com.org.ifamily.conf.Wsurlconf;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Standin {
+	static final String PATH = "/web_service_ifamily/services/";
+	static final Gson gson = Mygson.gson;
+	/** The key fields of each resource's rows. */
+	static final Map<String, List<String>> KEYS = new HashMap<String, List<String>>();
+	static {
+		String[] keys = { "action actionid", "admin adminid", "adminrole adminid roleid",
+				"area areaid", "areainfo infoid", "bpressure id", "callto hostnum buttonid",
+				"countyinfo id", "cyclereminder id", "diseaseofhostkey hostnum diseaseid",
+				"doctor hostnum", "electronicfence hostnum order", "fallalert id",
+				"healthrecord hostnum", "host hostnum", "hostsetservicekey hostnum serviceid",
+				"lifehabits hostnum", "location locid", "locsetting hostnum", "model modelid",
+				"oncereminder id", "operator hostnum", "passometer id", "role roleid",
+				"selfcare hostnum", "serviceset serviceid", "sliencealert id", "sosalert id",
+				"temperaturealert id", "typedisease diseaseid", "user userid",
+				"veterancadre hostnum", "weekreminder id" };
+		for (String k : keys) {
+			List<String> words = Arrays.asList(k.split(" "));
+			KEYS.put(words.get(0), words.subList(1, words.size()));
+		}
+	}
+
+	/** One request: its resource and op, the form's fields (first value of a name) or the JSON body. */
+	static class Call {
+		String resource;
+		String op;
+		Map<String, String> form = new LinkedHashMap<String, String>();
+		JsonElement body = JsonNull.INSTANCE;
+	}
+
+	/** An op that is not one of the generic ones. */
+	interface Op {
+		Object answer(Call call);
+	}
+
+	final Map<String, List<JsonObject>> tables = new HashMap<String, List<JsonObject>>();
+	final Map<String, Long> lastid = new HashMap<String, Long>();
+	/** The ops by "resource/op" that the generic ones don't answer. */
+	final Map<String, Op> special = new HashMap<String, Op>();
+	HttpServer server;
+
+	public static void main(String[] args) throws Exception {
+		start(port());
+		System.out.println("ifamily stand-in serving on port " + port() + " until stopped");
+	}
+
+	/** The port of wsurl.properties. */
+	public static int port() {
+		String wsurl = Wsurlconf.wsurl.getProperty("wsurl");
+		return Integer.parseInt(wsurl.substring(wsurl.lastIndexOf(':') + 1));
+	}
+
+	public static Standin start(int port) throws Exception {
+		final Standin standin = new Standin();
+		standin.server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+		standin.server.createContext(PATH, exchange -> standin.handle(exchange));
+		standin.server.start();
+		return standin;
+	}
+
+	synchronized void handle(HttpExchange exchange) {
+		byte[] reply = new byte[0];
+		int status = 200;
+		try {
+			Call call = new Call();
+			String[] path = exchange.getRequestURI().getPath().substring(PATH.length()).split("/");
+			call.resource = path[0];
+			call.op = path[1];
+			String text = read(exchange.getRequestBody());
+			String type = exchange.getRequestHeaders().getFirst("Content-Type");
+			if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+				for (String pair : text.split("&")) {
+					String[] nv = pair.split("=", 2);
+					if (nv[0].length() > 0 && !call.form.containsKey(decode(nv[0]))) {
+						call.form.put(decode(nv[0]), nv.length > 1 ? decode(nv[1]) : "");
+					}
+				}
+			} else if (text.trim().length() > 0) {
+				call.body = JsonParser.parseString(text);
+			}
+			Op op = special.get(call.resource + "/" + call.op);
+			Object answer = op != null ? op.answer(call) : generic(call);
+			if (answer != null) {
+				reply = (answer instanceof String ? (String) answer : gson.toJson(answer)).getBytes("UTF-8");
+			}
+		} catch (Exception e) {
+			status = 500;
+		}
+		try {
+			exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
+			exchange.sendResponseHeaders(status, reply.length == 0 ? -1 : reply.length);
+			OutputStream out = exchange.getResponseBody();
+			out.write(reply);
+			out.close();
+		} catch (Exception e) {
+			exchange.close();
+		}
+	}
+
+	static String read(InputStream in) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		byte[] buffer = new byte[4096];
+		for (int n; (n = in.read(buffer)) > 0;) {
+			bytes.write(buffer, 0, n);
+		}
+		return new String(bytes.toByteArray(), "UTF-8");
+	}
+
+	static String decode(String s) throws Exception {
+		return URLDecoder.decode(s, "UTF-8");
+	}
+
+	/** The generic ops, chosen by the op's name. */
+	Object generic(Call call) {
+		String op = call.op;
+		List<JsonObject> rows = table(call.resource);
+		if (op.endsWith("acount") || op.endsWith("amount")) {
+			return match(rows, call.form).size();
+		}
+		if (op.endsWith("bypage")) {
+			return page(match(rows, call.form), call.form);
+		}
+		if (op.contains("query")) {
+			List<JsonObject> found = match(rows, call.form);
+			if (!isSingle(call)) {
+				return found;
+			}
+			return found.isEmpty() ? null : found.get(0);
+		}
+		if (op.equals("add") || op.equals("register")) {
+			return add(call.resource, call.body.getAsJsonObject());
+		}
+		if (op.equals("update") || op.equals("updatewithnull") || op.equals("updatewithoutnull")) {
+			return update(call.resource, call.body.getAsJsonObject(), op.equals("updatewithoutnull"));
+		}
+		if (op.startsWith("delete")) {
+			if (call.body.isJsonArray()) {
+				return deleteKeys(call.resource, call.body.getAsJsonArray());
+			}
+			List<JsonObject> found = call.body.isJsonObject()
+					? match(rows, fields(call.body.getAsJsonObject())) : match(rows, call.form);
+			rows.removeAll(found);
+			return !found.isEmpty();
+		}
+		return null;
+	}
+
+	List<JsonObject> table(String resource) {
+		List<JsonObject> rows = tables.get(resource);
+		if (rows == null) {
+			rows = new ArrayList<JsonObject>();
+			tables.put(resource, rows);
+		}
+		return rows;
+	}
+
+	/** The rows whose fields equal every filter but start and size. */
+	static List<JsonObject> match(List<JsonObject> rows, Map<String, String> filter) {
+		List<JsonObject> found = new ArrayList<JsonObject>();
+		for (JsonObject row : rows) {
+			boolean same = true;
+			for (Map.Entry<String, String> f : filter.entrySet()) {
+				if (f.getKey().equals("start") || f.getKey().equals("size")) {
+					continue;
+				}
+				JsonElement value = row.get(f.getKey());
+				same &= value != null && value.isJsonPrimitive() && value.getAsString().equals(f.getValue());
+			}
+			if (same) {
+				found.add(row);
+			}
+		}
+		return found;
+	}
+
+	static List<JsonObject> page(List<JsonObject> rows, Map<String, String> form) {
+		int start = Math.min(Integer.parseInt(form.get("start")), rows.size());
+		int end = Math.min(start + Integer.parseInt(form.get("size")), rows.size());
+		return new ArrayList<JsonObject>(rows.subList(Math.max(start, 0), Math.max(end, 0)));
+	}
+
+	/** A query answers one object when its filter is the table's key, or a unique name. */
+	static boolean isSingle(Call call) {
+		List<String> names = new ArrayList<String>(call.form.keySet());
+		names.remove("start");
+		names.remove("size");
+		List<String> unique = Arrays.asList("adminname", "username", "idnumber");
+		return names.equals(KEYS.get(call.resource))
+				|| names.size() == 1 && unique.contains(names.get(0));
+	}
+
+	static Map<String, String> fields(JsonObject object) {
+		Map<String, String> fields = new LinkedHashMap<String, String>();
+		for (Map.Entry<String, JsonElement> e : object.entrySet()) {
+			if (e.getValue().isJsonPrimitive()) {
+				fields.put(e.getKey(), e.getValue().getAsString());
+			}
+		}
+		return fields;
+	}
+
+	/** The key fields of a row, as a filter; null when one is missing. */
+	static Map<String, String> key(String resource, JsonObject row) {
+		Map<String, String> key = new LinkedHashMap<String, String>();
+		for (String name : KEYS.get(resource)) {
+			if (row.get(name) == null || row.get(name).isJsonNull()) {
+				return null;
+			}
+			key.put(name, row.get(name).getAsString());
+		}
+		return key;
+	}
+
+	static String now() {
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+	}
+
+	/** Stores a copy of the row, numbering a single unset key; null when the key is taken. */
+	JsonObject add(String resource, JsonObject body) {
+		List<JsonObject> rows = table(resource);
+		JsonObject row = body.deepCopy();
+		List<String> names = KEYS.get(resource);
+		if (names.size() == 1 && key(resource, row) == null) {
+			long next = lastid.containsKey(resource) ? lastid.get(resource) : 0;
+			for (JsonObject r : rows) {
+				next = Math.max(next, r.get(names.get(0)).getAsLong());
+			}
+			lastid.put(resource, ++next);
+			row.addProperty(names.get(0), next);
+		}
+		Map<String, String> key = key(resource, row);
+		if (key != null && !match(rows, key).isEmpty()) {
+			return null;
+		}
+		for (String time : new String[] { "updatetime", "createtime" }) {
+			if (row.get(time) == null || row.get(time).isJsonNull()) {
+				row.addProperty(time, now());
+			}
+		}
+		rows.add(row);
+		return row;
+	}
+
+	/** Replaces the row with the body's key, or copies the body's fields onto it. */
+	JsonObject update(String resource, JsonObject body, boolean withoutnull) {
+		List<JsonObject> rows = table(resource);
+		Map<String, String> key = key(resource, body);
+		List<JsonObject> found = key == null ? new ArrayList<JsonObject>() : match(rows, key);
+		if (found.isEmpty()) {
+			JsonObject row = body.deepCopy();
+			rows.add(row);
+			return row;
+		}
+		JsonObject row = found.get(0);
+		if (!withoutnull) {
+			row = body.deepCopy();
+			rows.set(rows.indexOf(found.get(0)), row);
+		} else {
+			for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+				row.add(e.getKey(), e.getValue().deepCopy());
+			}
+		}
+		return row;
+	}
+
+	/** Removes the rows whose single key is in the list; answers how many went. */
+	int deleteKeys(String resource, JsonArray keys) {
+		int count = 0;
+		for (JsonElement k : keys) {
+			Map<String, String> filter = new HashMap<String, String>();
+			filter.put(KEYS.get(resource).get(0), k.getAsString());
+			List<JsonObject> found = match(table(resource), filter);
+			table(resource).removeAll(found);
+			count += found.size();
+		}
+		return count;
+	}
+}
