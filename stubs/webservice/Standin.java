@@ -24,11 +24,13 @@ import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 public class Standin {
 	static final String PATH = "/web_service_ifamily/services/";
@@ -70,6 +72,10 @@ public class Standin {
 	/** The ops by "resource/op" that the generic ones don't answer. */
 	final Map<String, Op> special = new HashMap<String, Op>();
 	HttpServer server;
+
+	Standin() {
+		accounts();
+	}
 
 	public static void main(String[] args) throws Exception {
 		start(port());
@@ -175,6 +181,105 @@ public class Standin {
 			return !found.isEmpty();
 		}
 		return null;
+	}
+
+	/** Administrators, their roles, users and hosts. */
+	void accounts() {
+		for (String exist : new String[] { "admin/adminnameexist", "user/usernameexist", "host/hostnumexist" }) {
+			special.put(exist, call -> !match(table(call.resource), call.form).isEmpty());
+		}
+		Op changepassword = call -> {
+			JsonObject row = first(call.resource, only(call.form, KEYS.get(call.resource).get(0)));
+			if (row == null || !call.form.get("oldpassword").equals(row.get("password").getAsString())) {
+				return false;
+			}
+			row.addProperty("password", call.form.get("newpassword"));
+			return true;
+		};
+		special.put("admin/changepassword", changepassword);
+		special.put("user/changepassword", changepassword);
+		special.put("admin/loginwithadmin", call -> first("admin", only(call.form, "adminname", "password")));
+		special.put("user/loginwithuser", call -> first("user", only(call.form, "username", "password")));
+		special.put("admin/loginreturnmodule", call -> {
+			JsonObject admin = first("admin", only(call.form, "adminname", "password"));
+			if (admin == null) {
+				return null;
+			}
+			JsonArray mains = new JsonArray();
+			for (JsonObject model : table("model")) {
+				if (model.get("parentid") == null || model.get("parentid").getAsInt() == 0) {
+					JsonObject main = new JsonObject();
+					main.add("model", model);
+					main.add("list", gson.toJsonTree(match(table("model"),
+							Collections.singletonMap("parentid", model.get("modelid").getAsString()))));
+					mains.add(main);
+				}
+			}
+			JsonObject vo = new JsonObject();
+			vo.add("admin", admin);
+			vo.add("list", mains);
+			return vo;
+		});
+		Op roleadmins = call -> {
+			List<JsonObject> admins = new ArrayList<JsonObject>();
+			for (JsonObject admin : match(table("admin"), only(call.form, "areaid"))) {
+				Map<String, String> role = only(call.form, "roleid");
+				role.put("adminid", admin.get("adminid").getAsString());
+				if (!match(table("adminrole"), role).isEmpty()) {
+					admins.add(admin);
+				}
+			}
+			return call.op.endsWith("acount") ? (Object) admins.size() : page(admins, call.form);
+		};
+		special.put("admin/querybyareaidandroleidacount", roleadmins);
+		special.put("admin/querybyareaidandroleidbypage", roleadmins);
+		special.put("user/register", call -> {
+			JsonObject user = call.body.getAsJsonObject();
+			user.addProperty("status", 0);
+			if (user.get("checkcode") == null) {
+				user.addProperty("checkcode", String.valueOf(100000 + new Random().nextInt(900000)));
+			}
+			return add("user", user);
+		});
+		special.put("user/activate", call -> {
+			JsonObject user = first("user", only(call.form, "username", "checkcode"));
+			if (user != null) {
+				user.addProperty("status", 1);
+			}
+			return user != null;
+		});
+		special.put("user/loginwithrehost", call -> {
+			JsonObject user = first("user", only(call.form, "username", "password"));
+			if (user == null) {
+				return null;
+			}
+			JsonObject vo = new JsonObject();
+			vo.add("user", user);
+			vo.add("hostlists", gson.toJsonTree(match(table("host"),
+					Collections.singletonMap("userid", user.get("userid").getAsString()))));
+			return vo;
+		});
+		special.put("host/changestatus", call -> {
+			JsonObject host = first("host", only(fields(call.body.getAsJsonObject()), "hostnum"));
+			if (host != null) {
+				host.add("status", call.body.getAsJsonObject().get("status"));
+			}
+			return host != null;
+		});
+	}
+
+	JsonObject first(String resource, Map<String, String> filter) {
+		List<JsonObject> found = match(table(resource), filter);
+		return found.isEmpty() ? null : found.get(0);
+	}
+
+	/** The named fields of a form. */
+	static Map<String, String> only(Map<String, String> form, String... names) {
+		Map<String, String> fields = new LinkedHashMap<String, String>();
+		for (String name : names) {
+			fields.put(name, form.get(name));
+		}
+		return fields;
 	}
 
 	List<JsonObject> table(String resource) {
