@@ -21,6 +21,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,8 +75,9 @@ public class Standin {
 	final Map<String, Op> special = new HashMap<String, Op>();
 	HttpServer server;
 
-	Standin() {
+	Standin() throws Exception {
 		accounts();
+		areas();
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -266,6 +269,59 @@ public class Standin {
 			}
 			return host != null;
 		});
+	}
+
+	/** Areas, county info, and the staff who look after hosts. */
+	void areas() throws Exception {
+		String counties = new String(Files.readAllBytes(Paths.get("stubs", "countyinfo.json")), "UTF-8");
+		for (JsonElement county : JsonParser.parseString(counties).getAsJsonArray()) {
+			table("countyinfo").add(county.getAsJsonObject());
+		}
+		special.put("area/getwholeaddress", wholeaddress("areaid", "areaname"));
+		special.put("countyinfo/getwholeaddress", wholeaddress("id", "name"));
+		for (String staff : new String[] { "doctor", "operator", "veterancadre" }) {
+			special.put(staff + "withhost/query", join(staff, "host", "hostnum"));
+			special.put(staff + "withhost/querybypage", join(staff, "host", "hostnum"));
+			special.put(staff + "/deleteby" + staff + "id", call -> {
+				List<JsonObject> found = match(table(call.resource), call.form);
+				table(call.resource).removeAll(found);
+				return found.size();
+			});
+		}
+	}
+
+	/** The names from the top ancestor down to the row, joined with nothing between. */
+	Op wholeaddress(String key, String name) {
+		return call -> {
+			String address = "";
+			JsonObject row = first(call.resource, only(call.form, key));
+			while (row != null) {
+				address = row.get(name).getAsString() + address;
+				JsonElement parent = row.get("parentid");
+				row = parent == null ? null : first(call.resource, Collections.singletonMap(key, parent.getAsString()));
+			}
+			return address;
+		};
+	}
+
+	/** The matching rows of a table, each with the fields of the other table's row that it names. */
+	Op join(String resource, String other, String by) {
+		return call -> {
+			List<JsonObject> joined = new ArrayList<JsonObject>();
+			for (JsonObject row : match(table(resource), call.form)) {
+				JsonObject both = row.deepCopy();
+				JsonObject more = first(other, only(fields(row), by));
+				if (more != null) {
+					for (Map.Entry<String, JsonElement> e : more.entrySet()) {
+						if (!both.has(e.getKey())) {
+							both.add(e.getKey(), e.getValue());
+						}
+					}
+				}
+				joined.add(both);
+			}
+			return call.op.endsWith("bypage") ? page(joined, call.form) : joined;
+		};
 	}
 
 	JsonObject first(String resource, Map<String, String> filter) {
