@@ -21,6 +21,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.sql.Timestamp;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
@@ -78,6 +79,7 @@ public class Standin {
 	Standin() throws Exception {
 		accounts();
 		areas();
+		devices();
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -155,16 +157,10 @@ public class Standin {
 	Object generic(Call call) {
 		String op = call.op;
 		List<JsonObject> rows = table(call.resource);
-		if (op.endsWith("acount") || op.endsWith("amount")) {
-			return match(rows, call.form).size();
-		}
-		if (op.endsWith("bypage")) {
-			return page(match(rows, call.form), call.form);
-		}
 		if (op.contains("query")) {
 			List<JsonObject> found = match(rows, call.form);
 			if (!isSingle(call)) {
-				return found;
+				return shape(call, found);
 			}
 			return found.isEmpty() ? null : found.get(0);
 		}
@@ -232,7 +228,7 @@ public class Standin {
 					admins.add(admin);
 				}
 			}
-			return call.op.endsWith("acount") ? (Object) admins.size() : page(admins, call.form);
+			return shape(call, admins);
 		};
 		special.put("admin/querybyareaidandroleidacount", roleadmins);
 		special.put("admin/querybyareaidandroleidbypage", roleadmins);
@@ -290,6 +286,56 @@ public class Standin {
 		}
 	}
 
+	/** A host's locations, device settings, alerts and reminders. */
+	void devices() {
+		special.put("location/querynearest", call -> {
+			JsonObject nearest = null;
+			for (JsonObject row : match(table("location"), call.form)) {
+				if (nearest == null || row.get("updatetime").getAsString().compareTo(nearest.get("updatetime").getAsString()) > 0) {
+					nearest = row;
+				}
+			}
+			return nearest;
+		});
+		Op between = call -> {
+			Timestamp start = Timestamp.valueOf(call.form.get("starttime"));
+			Timestamp end = Timestamp.valueOf(call.form.get("endtime"));
+			List<JsonObject> found = new ArrayList<JsonObject>();
+			for (JsonObject row : match(table("location"), only(call.form, "hostnum"))) {
+				Timestamp time = Timestamp.valueOf(row.get("updatetime").getAsString());
+				if (!time.before(start) && !time.after(end)) {
+					found.add(row);
+				}
+			}
+			return shape(call, found);
+		};
+		for (String op : new String[] { "", "bypage", "amount" }) {
+			special.put("location/querybybetweentime" + op, between);
+		}
+		special.put("locsetting/getdeviceconf", call -> first("locsetting", only(call.form, "hostnum")));
+		special.put("locsetting/updatedeviceconf", call -> update("locsetting", call.body.getAsJsonObject(), false));
+		for (String alert : new String[] { "fallalert", "sosalert", "sliencealert" }) {
+			special.put(alert + "withlocation/query", join(alert, "location", "locid"));
+			special.put(alert + "withlocation/querybypage", join(alert, "location", "locid"));
+		}
+		special.put("oncereminder/querywithunoverdue", call -> {
+			List<JsonObject> found = new ArrayList<JsonObject>();
+			for (JsonObject row : match(table("oncereminder"), call.form)) {
+				if (row.get("remindtime").getAsString().compareTo(now()) > 0) {
+					found.add(row);
+				}
+			}
+			return found;
+		});
+		for (String reminder : new String[] { "weekreminder", "cyclereminder" }) {
+			special.put(reminder + "/querywithavailable", call -> {
+				Map<String, String> filter = only(call.form, "hostnum");
+				filter.put("available", "true");
+				return match(table(call.resource), filter);
+			});
+		}
+	}
+
 	/** The names from the top ancestor down to the row, joined with nothing between. */
 	Op wholeaddress(String key, String name) {
 		return call -> {
@@ -320,7 +366,7 @@ public class Standin {
 				}
 				joined.add(both);
 			}
-			return call.op.endsWith("bypage") ? page(joined, call.form) : joined;
+			return shape(call, joined);
 		};
 	}
 
@@ -336,6 +382,14 @@ public class Standin {
 			fields.put(name, form.get(name));
 		}
 		return fields;
+	}
+
+	/** The rows as the op asks for them: how many, one page, or all. */
+	static Object shape(Call call, List<JsonObject> rows) {
+		if (call.op.endsWith("acount") || call.op.endsWith("amount")) {
+			return rows.size();
+		}
+		return call.op.endsWith("bypage") ? page(rows, call.form) : rows;
 	}
 
 	List<JsonObject> table(String resource) {
