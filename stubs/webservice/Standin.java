@@ -57,6 +57,10 @@ public class Standin {
 		}
 	}
 
+	/** The resources whose rows carry an updatetime; areainfo's carry a createtime. */
+	static final List<String> STAMPED = Arrays.asList("bpressure", "fallalert", "location",
+			"sliencealert", "sosalert", "temperaturealert");
+
 	/** One request: its resource and op, the form's fields (first value of a name) or the JSON body. */
 	static class Call {
 		String resource;
@@ -80,6 +84,7 @@ public class Standin {
 		accounts();
 		areas();
 		devices();
+		lists();
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -336,6 +341,26 @@ public class Standin {
 		}
 	}
 
+	/** The lists kept per host: a VO's list replaces the host's rows. */
+	void lists() {
+		for (String resource : new String[] { "callto", "electronicfence", "diseaseofhostkey", "hostsetservicekey" }) {
+			special.put(resource + "/update", call -> {
+				JsonObject vo = call.body.getAsJsonObject().deepCopy();
+				Map<String, String> host = only(fields(vo), "hostnum");
+				table(resource).removeAll(match(table(resource), host));
+				for (Map.Entry<String, JsonElement> e : vo.entrySet()) {
+					if (e.getValue().isJsonArray()) {
+						for (JsonElement item : e.getValue().getAsJsonArray()) {
+							item.getAsJsonObject().add("hostnum", vo.get("hostnum"));
+							table(resource).add(item.getAsJsonObject());
+						}
+					}
+				}
+				return vo;
+			});
+		}
+	}
+
 	/** The names from the top ancestor down to the row, joined with nothing between. */
 	Op wholeaddress(String key, String name) {
 		return call -> {
@@ -479,10 +504,9 @@ public class Standin {
 		if (key != null && !match(rows, key).isEmpty()) {
 			return null;
 		}
-		for (String time : new String[] { "updatetime", "createtime" }) {
-			if (row.get(time) == null || row.get(time).isJsonNull()) {
-				row.addProperty(time, now());
-			}
+		String time = resource.equals("areainfo") ? "createtime" : STAMPED.contains(resource) ? "updatetime" : null;
+		if (time != null && row.get(time) == null) {
+			row.addProperty(time, now());
 		}
 		rows.add(row);
 		return row;
