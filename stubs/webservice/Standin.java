@@ -85,6 +85,7 @@ public class Standin {
 		areas();
 		devices();
 		lists();
+		reports();
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -296,7 +297,7 @@ public class Standin {
 		special.put("location/querynearest", call -> {
 			JsonObject nearest = null;
 			for (JsonObject row : match(table("location"), call.form)) {
-				if (nearest == null || row.get("updatetime").getAsString().compareTo(nearest.get("updatetime").getAsString()) > 0) {
+				if (nearest == null || row.get("updatetime").getAsString().compareTo(nearest.get("updatetime").getAsString()) >= 0) {
 					nearest = row;
 				}
 			}
@@ -357,6 +358,27 @@ public class Standin {
 					}
 				}
 				return vo;
+			});
+		}
+	}
+
+	/** A wristband's reports: a location row and, for a fall or an SOS, an alert row at it. */
+	void reports() {
+		String[][] reports = { { "uplocationpost", null }, { "upfallalertpost", "fallalert" }, { "upsosalertpost", "sosalert" } };
+		for (String[] report : reports) {
+			special.put("device/" + report[0], call -> {
+				JsonObject dto = call.body.getAsJsonObject();
+				if (dto.get("hostnum") == null) {
+					return "fail";
+				}
+				JsonObject location = add("location", dto);
+				if (report[1] != null) {
+					JsonObject alert = new JsonObject();
+					alert.add("hostnum", dto.get("hostnum"));
+					alert.add("locid", location.get("locid"));
+					add(report[1], alert);
+				}
+				return "success";
 			});
 		}
 	}
