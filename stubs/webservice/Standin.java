@@ -21,9 +21,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.sql.Timestamp;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -180,10 +180,8 @@ public class Standin {
 			if (call.body.isJsonArray()) {
 				return deleteKeys(call.resource, call.body.getAsJsonArray());
 			}
-			List<JsonObject> found = call.body.isJsonObject()
-					? match(rows, fields(call.body.getAsJsonObject())) : match(rows, call.form);
-			rows.removeAll(found);
-			return !found.isEmpty();
+			Map<String, String> filter = call.body.isJsonObject() ? fields(call.body.getAsJsonObject()) : call.form;
+			return !remove(rows, filter).isEmpty();
 		}
 		return null;
 	}
@@ -284,11 +282,7 @@ public class Standin {
 		for (String staff : new String[] { "doctor", "operator", "veterancadre" }) {
 			special.put(staff + "withhost/query", join(staff, "host", "hostnum"));
 			special.put(staff + "withhost/querybypage", join(staff, "host", "hostnum"));
-			special.put(staff + "/deleteby" + staff + "id", call -> {
-				List<JsonObject> found = match(table(call.resource), call.form);
-				table(call.resource).removeAll(found);
-				return found.size();
-			});
+			special.put(staff + "/deleteby" + staff + "id", call -> remove(table(call.resource), call.form).size());
 		}
 	}
 
@@ -348,7 +342,7 @@ public class Standin {
 			special.put(resource + "/update", call -> {
 				JsonObject vo = call.body.getAsJsonObject().deepCopy();
 				Map<String, String> host = only(fields(vo), "hostnum");
-				table(resource).removeAll(match(table(resource), host));
+				remove(table(resource), host);
 				for (Map.Entry<String, JsonElement> e : vo.entrySet()) {
 					if (e.getValue().isJsonArray()) {
 						for (JsonElement item : e.getValue().getAsJsonArray()) {
@@ -467,6 +461,13 @@ public class Standin {
 		return found;
 	}
 
+	/** Removes the matching rows; answers them. */
+	static List<JsonObject> remove(List<JsonObject> rows, Map<String, String> filter) {
+		List<JsonObject> found = match(rows, filter);
+		rows.removeAll(found);
+		return found;
+	}
+
 	static List<JsonObject> page(List<JsonObject> rows, Map<String, String> form) {
 		int start = Math.min(Integer.parseInt(form.get("start")), rows.size());
 		int end = Math.min(start + Integer.parseInt(form.get("size")), rows.size());
@@ -562,9 +563,7 @@ public class Standin {
 		for (JsonElement k : keys) {
 			Map<String, String> filter = new HashMap<String, String>();
 			filter.put(KEYS.get(resource).get(0), k.getAsString());
-			List<JsonObject> found = match(table(resource), filter);
-			table(resource).removeAll(found);
-			count += found.size();
+			count += remove(table(resource), filter).size();
 		}
 		return count;
 	}
