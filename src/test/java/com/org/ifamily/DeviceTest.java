@@ -45,8 +45,7 @@ public class DeviceTest extends ServiceTest {
 		assertEquals(Arrays.asList(30.2f, 120.2f), Arrays.asList(fall.getLat(), fall.getLng()));
 		Sosalertwithlocation sos = new Sosalertwithlocationimpl().query(caller).get(0);
 		assertEquals(Arrays.asList(30.3f, 120.3f), Arrays.asList(sos.getLat(), sos.getLng()));
-		HostlistTest lists = new HostlistTest();
-		lists.calls(caller, "120", "13900000000");
+		HostlistTest.calls(caller, "120", "13900000000");
 		assertEquals(Arrays.asList("120", "13900000000"), HostlistTest.phonenums(device.updatephonenum(caller)));
 	}
 

@@ -32,7 +32,7 @@ import org.junit.Test;
 public class HostlistTest extends ServiceTest {
 	Calltoimpl calltos = new Calltoimpl();
 
-	CalltoVO<Callto> calls(long hostnum, String... phonenums) {
+	static CalltoVO<Callto> calls(long hostnum, String... phonenums) {
 		List<Callto> list = new ArrayList<Callto>();
 		for (String phonenum : phonenums) {
 			Callto callto = new Callto();
@@ -43,7 +43,7 @@ public class HostlistTest extends ServiceTest {
 		CalltoVO<Callto> vo = new CalltoVO<Callto>();
 		vo.setHostnum(hostnum);
 		vo.setCalltolists(list);
-		return calltos.update(vo);
+		return new Calltoimpl().update(vo);
 	}
 
 	static List<String> phonenums(List<Callto> calls) {
