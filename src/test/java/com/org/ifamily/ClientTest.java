@@ -1,6 +1,7 @@
 package com.org.ifamily;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.org.ifamily.entity.Bpressure;
 import com.org.ifamily.entity.Host;
@@ -31,5 +32,17 @@ public class ClientTest extends ServiceTest {
 		assertEquals("张三", new Hostimpl().add(host).getHostname());
 		host.setHostname("李四");
 		assertEquals("李四", new Hostimpl().updatewithoutnull(host).getHostname());
+	}
+
+	@Test
+	public void formPostsLeaveNoConnectionOpen() {
+		long hostnum = newHostnum();
+		Hostimpl impl = new Hostimpl();
+		impl.querybyhostnum(hostnum);
+		long before = openFiles();
+		for (int i = 0; i < 30; i++) {
+			impl.querybyhostnum(hostnum);
+		}
+		assertTrue(openFiles() - before < 10);
 	}
 }

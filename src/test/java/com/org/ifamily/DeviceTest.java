@@ -62,6 +62,17 @@ public class DeviceTest extends ServiceTest {
 	}
 
 	@Test
+	public void reportsLeaveNoConnectionOpen() {
+		long hostnum = newHostnum();
+		device.uplocation(report(hostnum, 1f, 1f));
+		long before = openFiles();
+		for (int i = 0; i < 30; i++) {
+			device.uplocation(report(hostnum, 1f, 1f));
+		}
+		assertTrue(openFiles() - before < 10);
+	}
+
+	@Test
 	public void settingsComeFromDeviceconfProperties() {
 		String[] keys = { "wkp", "sliencestarttime", "slienceendtime", "slienceinterval", "hightemperature", "lowtemperature" };
 		assertEquals(Arrays.asList(keys), Arrays.stream(keys)

@@ -1,5 +1,9 @@
 package com.org.ifamily;
 
+import com.sun.management.UnixOperatingSystemMXBean;
+
+import java.lang.management.ManagementFactory;
+
 import org.junit.BeforeClass;
 
 import webservice.Standin;
@@ -22,5 +26,10 @@ public abstract class ServiceTest {
 	/** A host number that no other test has used. */
 	protected static synchronized long newHostnum() {
 		return ++hostnum;
+	}
+
+	/** How many files and sockets this JVM holds open. */
+	protected static long openFiles() {
+		return ((UnixOperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean()).getOpenFileDescriptorCount();
 	}
 }

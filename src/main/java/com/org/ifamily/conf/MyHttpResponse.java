@@ -11,6 +11,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.utils.HttpClientUtils;
 import org.apache.http.entity.StringEntity;
 
 public class MyHttpResponse {
@@ -49,6 +50,10 @@ public class MyHttpResponse {
 			}
 		} catch (Exception e) {
 			result = "";
+		} finally {
+			// the reply's stream and the per-call client are released whether the post worked or not
+			HttpClientUtils.closeQuietly(httpResponse);
+			HttpClientUtils.closeQuietly(httpClient);
 		}
 		return result;
 
@@ -79,6 +84,10 @@ public class MyHttpResponse {
 			}
 		} catch (Exception e) {
 			result = "";
+		} finally {
+			// the reply's stream and the per-call client are released whether the post worked or not
+			HttpClientUtils.closeQuietly(httpResponse);
+			HttpClientUtils.closeQuietly(httpClient);
 		}
 		return result;
 
