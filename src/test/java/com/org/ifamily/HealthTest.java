@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.org.ifamily.conf.Wsurlconf;
 import com.org.ifamily.entity.Bpressure;
 import com.org.ifamily.entity.Healthrecord;
 import com.org.ifamily.entity.Lifehabits;
@@ -145,6 +146,13 @@ public class HealthTest extends ServiceTest {
 		care.setScore(85f);
 		impl.updatewithoutnull(care);
 		assertEquals(Float.valueOf(85f), impl.query(hostnum).getScore());
+		String wsurl = Wsurlconf.wsurl.getProperty("wsurl");
+		Wsurlconf.wsurl.setProperty("wsurl", "localhost:1");
+		try {
+			assertFalse(impl.delete(hostnum));
+		} finally {
+			Wsurlconf.wsurl.setProperty("wsurl", wsurl);
+		}
 		assertTrue(impl.delete(hostnum));
 		assertNull(impl.query(hostnum));
 	}

@@ -121,7 +121,7 @@ public class Adminroleimpl {
 		}
 		catch(Exception e)
 		{
-			return true;
+			return false;
 		}
 	}
 }

@@ -75,7 +75,7 @@ public class Calltoimpl {
 				return true;
 			}
 		} catch (Exception ex) {
-			return true;
+			return false;
 		}
 	}
 }

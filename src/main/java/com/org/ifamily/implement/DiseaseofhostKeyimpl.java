@@ -77,7 +77,7 @@ public class DiseaseofhostKeyimpl {
 				return true;
 			}
 		} catch (Exception ex) {
-			return true;
+			return false;
 		}
 	}
 }

@@ -88,7 +88,7 @@ public class Electronicfenceimpl {
 				return true;
 				
 			} catch (Exception e) {
-				return true;
+				return false;
 			}
 		}
 }

@@ -102,7 +102,7 @@ public class Healthrecordimpl {
 						
 						return false;
 					} catch (Exception e) {
-						return true;
+						return false;
 					}
 				}
 

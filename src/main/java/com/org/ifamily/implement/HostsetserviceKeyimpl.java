@@ -81,7 +81,7 @@ public class HostsetserviceKeyimpl {
 			}
 			return true;
 		} catch (Exception e) {
-			return true;
+			return false;
 		}
 	}
 }

@@ -99,7 +99,7 @@ public class Lifehabitsimpl {
 			}
 			return true;
 		} catch (Exception e) {
-			return true;
+			return false;
 		}
 	}
 	}

@@ -81,10 +81,10 @@ public class Selfcareimpl{
 					String.valueOf(hostnum));
 			String result = MyHttpResponse.getResponseParameter(url, list);
 
-			if (!result.equals("false"))
+			if (result.equals("true"))
 				return true;
 		} catch (Exception e) {
-			return true;
+			return false;
 		}
 		return false;
 	}

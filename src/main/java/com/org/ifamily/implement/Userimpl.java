@@ -63,7 +63,7 @@ public class Userimpl {
 			}
 			return true;
 		} catch (Exception e) {
-			return true;
+			return false;
 		}
 	}
 	
