@@ -96,7 +96,7 @@ public class Healthrecordimpl {
 						
 						String result = MyHttpResponse.getResponseParameter(uri,list);
 						
-						if(!result.equals("false")){
+						if(result.equals("true")){
 							return true;
 						}
 						
