@@ -136,7 +136,7 @@ public class HealthTest extends ServiceTest {
 	}
 
 	@Test
-	public void selfCare() {
+	public void selfCare() throws Exception {
 		long hostnum = newHostnum();
 		Selfcareimpl impl = new Selfcareimpl();
 		Selfcare care = new Selfcare();
@@ -146,8 +146,7 @@ public class HealthTest extends ServiceTest {
 		care.setScore(85f);
 		impl.updatewithoutnull(care);
 		assertEquals(Float.valueOf(85f), impl.query(hostnum).getScore());
-		String wsurl = Wsurlconf.wsurl.getProperty("wsurl");
-		Wsurlconf.wsurl.setProperty("wsurl", "localhost:1");
+		String wsurl = pointAtClosedPort();
 		try {
 			assertFalse(impl.delete(hostnum));
 		} finally {

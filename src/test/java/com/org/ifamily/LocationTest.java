@@ -24,7 +24,6 @@ import com.org.ifamily.implement.Sliencealertwithlocationimpl;
 import com.org.ifamily.implement.Sosalertimpl;
 import com.org.ifamily.implement.Sosalertwithlocationimpl;
 
-import java.net.ServerSocket;
 import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.List;
@@ -171,10 +170,7 @@ public class LocationTest extends ServiceTest {
 
 	@Test
 	public void unreachableServiceGivesDeviceconfAndNulls() throws Exception {
-		String wsurl = Wsurlconf.wsurl.getProperty("wsurl");
-		try (ServerSocket closed = new ServerSocket(0)) {
-			Wsurlconf.wsurl.setProperty("wsurl", "localhost:" + closed.getLocalPort());
-		}
+		String wsurl = pointAtClosedPort();
 		try {
 			Locsetting setting = new Locsettingimpl().getdeviceconf(77);
 			assertEquals(Long.valueOf(77), setting.getHostnum());

@@ -1,8 +1,10 @@
 package com.org.ifamily;
 
+import com.org.ifamily.conf.Wsurlconf;
 import com.sun.management.UnixOperatingSystemMXBean;
 
 import java.lang.management.ManagementFactory;
+import java.net.ServerSocket;
 
 import org.junit.BeforeClass;
 
@@ -26,6 +28,15 @@ public abstract class ServiceTest {
 	/** A host number that no other test has used. */
 	protected static synchronized long newHostnum() {
 		return ++hostnum;
+	}
+
+	/** Points the wsurl setting at a port where nothing listens; returns the setting it had. */
+	protected static String pointAtClosedPort() throws Exception {
+		String wsurl = Wsurlconf.wsurl.getProperty("wsurl");
+		try (ServerSocket closed = new ServerSocket(0)) {
+			Wsurlconf.wsurl.setProperty("wsurl", "localhost:" + closed.getLocalPort());
+		}
+		return wsurl;
 	}
 
 	/** How many files and sockets this JVM holds open. */
