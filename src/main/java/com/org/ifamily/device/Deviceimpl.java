@@ -23,7 +23,7 @@ public class Deviceimpl {
 	
 	public boolean uplocation(UplocationDTO uplocationdto) {
 		try {
-			String url = new StringBuilder().append("http://").append(wsurl.getProperty("wsurl")).append("/web_service_ifamily/services/device/uplocationpost").toString();
+			String url = "http://" + wsurl.getProperty("wsurl") + "/web_service_ifamily/services/device/uplocationpost";
 			json = gson.toJson(uplocationdto);
 			String msg = MyHttpResponse.getResponseEntity(url, json);
 			// Only an exact "success" body counts; the empty reply from a failed request returns
@@ -41,7 +41,7 @@ public class Deviceimpl {
 	 */
 	public boolean upfallalert(UplocationDTO uplocationdto) {
 		try {
-			String url = new StringBuilder().append("http://").append(wsurl.getProperty("wsurl")).append("/web_service_ifamily/services/device/upfallalertpost").toString();
+			String url = "http://" + wsurl.getProperty("wsurl") + "/web_service_ifamily/services/device/upfallalertpost";
 			json = gson.toJson(uplocationdto);
 			String msg = MyHttpResponse.getResponseEntity(url, json);
 			if (!msg.equals("success")) {
@@ -54,7 +54,7 @@ public class Deviceimpl {
 	}
 	public boolean upsosalert(UplocationDTO uplocationdto) {
 		try {
-			String url = new StringBuilder().append("http://").append(wsurl.getProperty("wsurl")).append("/web_service_ifamily/services/device/upsosalertpost").toString();
+			String url = "http://" + wsurl.getProperty("wsurl") + "/web_service_ifamily/services/device/upsosalertpost";
 			json = gson.toJson(uplocationdto);
 			String msg = MyHttpResponse.getResponseEntity(url, json);
 			if (!msg.equals("success")) {

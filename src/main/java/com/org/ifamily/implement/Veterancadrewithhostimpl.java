@@ -23,7 +23,7 @@ public class Veterancadrewithhostimpl {
 	public List<Veterancadrewithhost> query(int adminid){
 		try 
 		{
-			String url = new StringBuilder("http://").append(wsurl.getProperty("wsurl")).append("/web_service_ifamily/services/veterancadrewithhost/query").toString();
+			String url = "http://" + wsurl.getProperty("wsurl") + "/web_service_ifamily/services/veterancadrewithhost/query";
 			list=MyNameValuePairList.getNameValuePairList(list, "adminid", String.valueOf(adminid));
 			String result=MyHttpResponse.getResponseParameter(url, list);
 			if(result.length()==0){
@@ -39,7 +39,7 @@ public class Veterancadrewithhostimpl {
 	public List<Veterancadrewithhost> querybypage(int adminid,int start,int size){
 		try 
 		{
-			String url = new StringBuilder("http://").append(wsurl.getProperty("wsurl")).append("/web_service_ifamily/services/veterancadrewithhost/querybypage").toString();
+			String url = "http://" + wsurl.getProperty("wsurl") + "/web_service_ifamily/services/veterancadrewithhost/querybypage";
 			list=MyNameValuePairList.getNameValuePairList(list, "adminid", String.valueOf(adminid));
 			list=MyNameValuePairList.getNameValuePairList(list, "start", String.valueOf(start));
 			list=MyNameValuePairList.getNameValuePairList(list, "size", String.valueOf(size));

@@ -28,7 +28,7 @@ public class Weekreminderimpl {
 	 */
 	public List<Weekreminder> query(long hostnum){
 		try{
-			String url = new StringBuilder("http://").append(wsurl.getProperty("wsurl")).append("/web_service_ifamily/services/weekreminder/query").toString();
+			String url = "http://" + wsurl.getProperty("wsurl") + "/web_service_ifamily/services/weekreminder/query";
 			this.list=MyNameValuePairList.getNameValuePairList(this.list, "hostnum", String.valueOf(hostnum));
 			String result= MyHttpResponse.getResponseParameter(url, this.list);
 			if(result.length()==0){
@@ -49,7 +49,7 @@ public class Weekreminderimpl {
 	 */
 	public int queryamount(long hostnum){
 		try{
-			String url = new StringBuilder("http://").append(wsurl.getProperty("wsurl")).append("/web_service_ifamily/services/weekreminder/queryamount").toString();
+			String url = "http://" + wsurl.getProperty("wsurl") + "/web_service_ifamily/services/weekreminder/queryamount";
 			this.list=MyNameValuePairList.getNameValuePairList(this.list, "hostnum", String.valueOf(hostnum));
 			String result= MyHttpResponse.getResponseParameter(url, this.list);
 			if(result.length()==0){
@@ -71,7 +71,7 @@ public class Weekreminderimpl {
 	 */
 	public List<Weekreminder> querybypage(long hostnum,int start,int size){
 		try{
-			String url = new StringBuilder("http://").append(wsurl.getProperty("wsurl")).append("/web_service_ifamily/services/weekreminder/querybypage").toString();
+			String url = "http://" + wsurl.getProperty("wsurl") + "/web_service_ifamily/services/weekreminder/querybypage";
 			this.list=MyNameValuePairList.getNameValuePairList(this.list, "hostnum", String.valueOf(hostnum));
 			this.list=MyNameValuePairList.getNameValuePairList(this.list, "start", String.valueOf(start));
 			this.list=MyNameValuePairList.getNameValuePairList(this.list, "size", String.valueOf(size));
@@ -95,7 +95,7 @@ public class Weekreminderimpl {
 	 */
 	public Weekreminder add(Weekreminder weekreminder){
 		try{
-			String url = new StringBuilder("http://").append(wsurl.getProperty("wsurl")).append("/web_service_ifamily/services/weekreminder/add").toString();
+			String url = "http://" + wsurl.getProperty("wsurl") + "/web_service_ifamily/services/weekreminder/add";
 			json=gson.toJson(weekreminder);
 			String result= MyHttpResponse.getResponseEntity(url, json);
 			if(result.length()==0){
@@ -116,7 +116,7 @@ public class Weekreminderimpl {
 	 */
 	public Weekreminder update(Weekreminder weekreminder){
 		try{
-			String url = new StringBuilder("http://").append(wsurl.getProperty("wsurl")).append("/web_service_ifamily/services/weekreminder/update").toString();
+			String url = "http://" + wsurl.getProperty("wsurl") + "/web_service_ifamily/services/weekreminder/update";
 			json=gson.toJson(weekreminder);
 			String result= MyHttpResponse.getResponseEntity(url, json);
 			if(result.length()==0){
@@ -137,7 +137,7 @@ public class Weekreminderimpl {
 	 */
 	public boolean deletebyid(Long id){
 		try{
-			String url = new StringBuilder("http://").append(wsurl.getProperty("wsurl")).append("/web_service_ifamily/services/weekreminder/deletebyid").toString();
+			String url = "http://" + wsurl.getProperty("wsurl") + "/web_service_ifamily/services/weekreminder/deletebyid";
 			this.list=MyNameValuePairList.getNameValuePairList(this.list, "id", String.valueOf(id));
 			String result= MyHttpResponse.getResponseParameter(url, this.list);
 			if(result.equals("true")){
@@ -157,7 +157,7 @@ public class Weekreminderimpl {
 	 */
 	public List<Weekreminder> querywithavailable(long hostnum){
 		try{
-			String url = new StringBuilder("http://").append(wsurl.getProperty("wsurl")).append("/web_service_ifamily/services/weekreminder/querywithavailable").toString();
+			String url = "http://" + wsurl.getProperty("wsurl") + "/web_service_ifamily/services/weekreminder/querywithavailable";
 			this.list=MyNameValuePairList.getNameValuePairList(this.list, "hostnum", String.valueOf(hostnum));
 			String result= MyHttpResponse.getResponseParameter(url, this.list);
 			if(result.length()==0){
@@ -178,7 +178,7 @@ public class Weekreminderimpl {
 	 */
 	public boolean deletebyhostnum(Long hostnum){
 		try{
-			String url = new StringBuilder("http://").append(wsurl.getProperty("wsurl")).append("/web_service_ifamily/services/weekreminder/deletebyhostnum").toString();
+			String url = "http://" + wsurl.getProperty("wsurl") + "/web_service_ifamily/services/weekreminder/deletebyhostnum";
 			this.list=MyNameValuePairList.getNameValuePairList(this.list, "hostnum", String.valueOf(hostnum));
 			String result= MyHttpResponse.getResponseParameter(url, this.list);
 			if(result.equals("true")){
